@@ -8,7 +8,6 @@ public class Minecraft
 {
     private static final Minecraft instance = new Minecraft();
 
-    // Null while no world is loaded
     public EntityPlayerSP field_71439_g;
     public GameSettings field_71474_y = new GameSettings();
 

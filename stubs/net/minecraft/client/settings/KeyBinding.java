@@ -38,7 +38,10 @@ public class KeyBinding
     // True once for each press not yet taken
     public boolean func_151468_f()
     {
-        return pressTime > 0 && pressTime-- > 0;
+        if (pressTime == 0)
+            return false;
+        pressTime--;
+        return true;
     }
 
     public boolean func_151470_d()
