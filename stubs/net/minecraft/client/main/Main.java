@@ -16,12 +16,16 @@ import org.lwjgl.input.Keyboard;
 
 public class Main
 {
-    public static void main(String[] args)
+    public static void main(String[] args) throws Exception
     {
         start();
         Scanner in = new Scanner(System.in);
         for (int tick = 1; in.hasNextLine(); tick++)
+        {
             System.out.println(tick + ": " + tick(in.nextLine()));
+            // 20 ticks a second
+            Thread.sleep(50);
+        }
     }
 
     // At start-up: a player in a world, then the mod's init
@@ -31,7 +35,7 @@ public class Main
         new SnapKey().init(new FMLInitializationEvent());
     }
 
-    // One tick with the named keys held; shows them, the held bindings and a new action bar message
+    // One tick with the named keys held; returns what it shows
     public static String tick(String line)
     {
         Minecraft mc = Minecraft.func_71410_x();

@@ -1,4 +1,4 @@
-// Stand-in for the game's text component of plain text.
+// Stand-in for the game's plain text component.
 package net.minecraft.util.text;
 
 import java.util.ArrayList;
