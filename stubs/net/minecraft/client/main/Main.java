@@ -55,7 +55,7 @@ public class Main
             else if (!name.isEmpty())
                 System.err.println("Unknown key: " + name);
         }
-        for (int key = 0; key < 256; key++)
+        for (int key = 0; key < down.length; key++)
         {
             if (down[key] != Keyboard.isKeyDown(key))
             {
