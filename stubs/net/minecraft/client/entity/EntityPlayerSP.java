@@ -9,7 +9,6 @@ public class EntityPlayerSP
 
     public void func_146105_b(ITextComponent message, boolean actionBar)
     {
-        if (actionBar)
-            actionBarMessage = message;
+        actionBarMessage = message;
     }
 }

@@ -28,7 +28,6 @@ public class Main
         }
     }
 
-    // At start-up: a player in a world, then the mod's init
     public static void start()
     {
         Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP();
@@ -52,8 +51,6 @@ public class Main
                 down[key] = true;
                 shown += name + " ";
             }
-            else if (!name.isEmpty())
-                System.err.println("Unknown key: " + name);
         }
         for (int key = 0; key < down.length; key++)
         {

@@ -13,7 +13,6 @@ public @interface Mod
 
     boolean clientSideOnly();
 
-    // Marks a method that Forge calls with a loading event
     @interface EventHandler
     {
     }

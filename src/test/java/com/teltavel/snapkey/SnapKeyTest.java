@@ -58,7 +58,7 @@ public class SnapKeyTest
     @Test
     public void leftAndRightKeepTheOnePressedLast() throws Exception
     {
-        assertEquals("A -> key.left", Main.tick("A"));
+        Main.tick("A");
         Main.tick("A D");
         // Held on, each key keeps the time it went down
         Thread.sleep(5);

@@ -22,7 +22,7 @@ public class EventBus
         }
     }
 
-    public void post(Event event)
+    public void post(Object event)
     {
         for (int i = 0; i < methods.size(); i++)
         {

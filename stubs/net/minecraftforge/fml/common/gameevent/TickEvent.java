@@ -1,9 +1,7 @@
 // Stand-in for Forge's tick events.
 package net.minecraftforge.fml.common.gameevent;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
-
-public class TickEvent extends Event
+public class TickEvent
 {
     public enum Phase
     {
