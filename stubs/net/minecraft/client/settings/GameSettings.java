@@ -13,4 +13,10 @@ public class GameSettings
     public KeyBinding field_74366_z = new KeyBinding("key.right", KEY_D, MOVEMENT);
     // The bindings that the controls screen shows
     public KeyBinding[] field_74324_K = {field_74351_w, field_74370_x, field_74368_y, field_74366_z};
+
+    // Whether the binding's key is held; no mouse here
+    public static boolean func_100015_a(KeyBinding key)
+    {
+        return key.func_151463_i() >= 0 && isKeyDown(key.func_151463_i());
+    }
 }

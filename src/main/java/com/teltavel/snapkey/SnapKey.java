@@ -1,6 +1,7 @@
 package com.teltavel.snapkey;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
@@ -97,12 +98,12 @@ public class SnapKey
             return;
 
         // 检测当前A, D, W, S键的按下状态
-        boolean isAPressedNow = Keyboard.isKeyDown(mc.field_71474_y.field_74370_x.func_151463_i());
-        // Keys are read from the physical keyboard, not from binding state, because this method
+        boolean isAPressedNow = GameSettings.func_100015_a(mc.field_71474_y.field_74370_x);
+        // Keys are read from the keyboard or mouse, not from binding state, because this method
         // overwrites the binding state below and would otherwise read back its own writes.
-        boolean isDPressedNow = Keyboard.isKeyDown(mc.field_71474_y.field_74366_z.func_151463_i());
-        boolean isWPressedNow = Keyboard.isKeyDown(mc.field_71474_y.field_74351_w.func_151463_i());
-        boolean isSPressedNow = Keyboard.isKeyDown(mc.field_71474_y.field_74368_y.func_151463_i());
+        boolean isDPressedNow = GameSettings.func_100015_a(mc.field_71474_y.field_74366_z);
+        boolean isWPressedNow = GameSettings.func_100015_a(mc.field_71474_y.field_74351_w);
+        boolean isSPressedNow = GameSettings.func_100015_a(mc.field_71474_y.field_74368_y);
 
         // 记录按键的时间戳
         if (isAPressedNow && !lastAPressed)

@@ -8,6 +8,7 @@ import java.util.Properties;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import org.junit.Before;
@@ -69,6 +70,12 @@ public class SnapKeyTest
         Thread.sleep(5);
         assertEquals("A D -> key.left", Main.tick("A D"));
         assertEquals("->", Main.tick(""));
+
+        // Left on a mouse button
+        KeyBinding left = mc.field_71474_y.field_74370_x;
+        mc.field_71474_y.field_74370_x = new KeyBinding("", -100, "");
+        assertEquals("D -> key.right", Main.tick("D"));
+        mc.field_71474_y.field_74370_x = left;
     }
 
     @Test
